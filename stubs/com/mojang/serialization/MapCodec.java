@@ -1,0 +1,5 @@
+/* Stand-in for DataFixerUpper's MapCodec: the mod only names and passes it along. */
+package com.mojang.serialization;
+
+public interface MapCodec<A> {
+}

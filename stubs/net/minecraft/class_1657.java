@@ -1,0 +1,10 @@
+/* Stand-in for Minecraft's PlayerEntity: not the game's code. */
+package net.minecraft;
+
+public abstract class class_1657 extends class_1309 {
+    protected class_1657(class_1937 world) {
+        super(null, world);
+    }
+
+    public abstract void method_7353(class_2561 message, boolean overlay);
+}

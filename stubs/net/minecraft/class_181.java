@@ -1,0 +1,6 @@
+/* Stand-in for Minecraft's LootContextParameters: not the game's code. */
+package net.minecraft;
+
+public final class class_181 {
+    public static final class_169<class_2586> field_1228 = new class_169<>();
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Minecraft's ParticleTypes: not the game's code. */
+package net.minecraft;
+
+public final class class_2398 {
+    public static final class_2394 field_11215 = new class_2394() { };
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Minecraft's WorldView (with HeightLimitView's bottom): not the game's code. */
+package net.minecraft;
+
+public interface class_4538 extends class_1922 {
+    int method_31607();
+}

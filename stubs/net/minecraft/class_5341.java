@@ -1,0 +1,11 @@
+/* Stand-in for Minecraft's LootCondition: not the game's code. */
+package net.minecraft;
+
+public interface class_5341 {
+    boolean test(class_5819 random);
+
+    @FunctionalInterface
+    interface class_210 {
+        class_5341 build();
+    }
+}
