@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's ConditionalLootFunction: not the game's code. */
+// Stand-in for Minecraft's ConditionalLootFunction.
 package net.minecraft;
 
 public abstract class class_120 {

@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's ActionResult: not the game's code. */
+// Stand-in for Minecraft's ActionResult.
 package net.minecraft;
 
 public enum class_1269 {

@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's Entity: not the game's code. */
+// Stand-in for Minecraft's Entity.
 package net.minecraft;
 
 public abstract class class_1297 {

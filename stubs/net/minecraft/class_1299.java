@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's EntityType: not the game's code. */
+// Stand-in for Minecraft's EntityType.
 package net.minecraft;
 
 public final class class_1299<T extends class_1297> {

@@ -1,6 +1,6 @@
-/* Stand-in for Minecraft's SpawnGroup: not the game's code. */
+// Stand-in for Minecraft's SpawnGroup.
 package net.minecraft;
 
 public enum class_1311 {
-    field_6302, CREATURE
+    field_6302
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's Goal: the stand-in runs no AI; goals hold what they were made with. */
+// Stand-in for Minecraft's Goal: the stand-in runs no AI; goals hold what they were made with.
 package net.minecraft;
 
 public abstract class class_1352 {

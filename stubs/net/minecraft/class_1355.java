@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's GoalSelector: not the game's code. */
+// Stand-in for Minecraft's GoalSelector.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's ActiveTargetGoal: holds the class and the predicate a target must match. */
+// Stand-in for Minecraft's ActiveTargetGoal: holds the class and the predicate a target must match.
 package net.minecraft;
 
 import java.util.function.Predicate;

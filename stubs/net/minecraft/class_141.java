@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's SetCountLootFunction: not the game's code. */
+// Stand-in for Minecraft's SetCountLootFunction.
 package net.minecraft;
 
 public class class_141 extends class_120 {

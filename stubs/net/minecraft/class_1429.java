@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's AnimalEntity: not the game's code. */
+// Stand-in for Minecraft's AnimalEntity.
 package net.minecraft;
 
 public abstract class class_1429 extends class_1314 {

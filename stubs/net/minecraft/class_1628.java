@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's SpiderEntity: not the game's code. */
+// Stand-in for Minecraft's SpiderEntity.
 package net.minecraft;
 
 public class class_1628 extends class_1588 {

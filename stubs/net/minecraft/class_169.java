@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's LootContextParameter: not the game's code. */
+// Stand-in for Minecraft's LootContextParameter.
 package net.minecraft;
 
 public final class class_169<T> {

@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's ItemStack: an item, a count, damage and data components. */
+// Stand-in for Minecraft's ItemStack: an item, a count, damage and data components.
 package net.minecraft;
 
 import java.util.HashMap;

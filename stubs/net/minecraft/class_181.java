@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's LootContextParameters: not the game's code. */
+// Stand-in for Minecraft's LootContextParameters.
 package net.minecraft;
 
 public final class class_181 {

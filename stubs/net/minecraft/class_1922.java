@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's BlockView: not the game's code. */
+// Stand-in for Minecraft's BlockView.
 package net.minecraft;
 
 public interface class_1922 {

@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's World: an in-memory world of block states, block entities and entities. */
+// Stand-in for Minecraft's World: an in-memory world of block states, block entities and entities.
 package net.minecraft;
 
 import java.util.ArrayList;

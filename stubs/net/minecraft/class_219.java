@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's RandomChanceLootCondition: not the game's code. */
+// Stand-in for Minecraft's RandomChanceLootCondition.
 package net.minecraft;
 
 public final class class_219 {

@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's Blocks: the few vanilla blocks the mod and its tests use. */
+// Stand-in for Minecraft's Blocks: the few vanilla blocks the mod and its tests use.
 package net.minecraft;
 
 import static net.minecraft.class_4970.class_2251.method_9637;

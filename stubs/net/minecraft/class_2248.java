@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's Block: not the game's code. */
+// Stand-in for Minecraft's Block.
 package net.minecraft;
 
 import com.mojang.serialization.MapCodec;

@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's Direction: not the game's code. */
+// Stand-in for Minecraft's Direction.
 package net.minecraft;
 
 public enum class_2350 {
@@ -15,7 +15,7 @@ public enum class_2350 {
     }
 
     public enum class_2353 {
-        field_11062(NORTH, EAST, SOUTH, WEST), VERTICAL(UP, DOWN);
+        field_11062(NORTH, EAST, SOUTH, WEST);
 
         private final class_2350[] directions;
 

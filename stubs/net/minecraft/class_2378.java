@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's Registry: an in-memory map from ids to entries. */
+// Stand-in for Minecraft's Registry: an in-memory map from ids to entries.
 package net.minecraft;
 
 import java.util.Iterator;

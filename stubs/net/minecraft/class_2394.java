@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's ParticleEffect: particles are not shown by the stand-in. */
+// Stand-in for Minecraft's ParticleEffect: particles are not shown by the stand-in.
 package net.minecraft;
 
 public interface class_2394 {

@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's BlockRenderType: not the game's code. */
+// Stand-in for Minecraft's BlockRenderType.
 package net.minecraft;
 
 public enum class_2464 {

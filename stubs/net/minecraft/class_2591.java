@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's BlockEntityType: not the game's code. */
+// Stand-in for Minecraft's BlockEntityType.
 package net.minecraft;
 
 import com.mojang.datafixers.types.Type;

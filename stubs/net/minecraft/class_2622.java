@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's BlockEntityUpdateS2CPacket: carries a block entity's chunk-data NBT. */
+// Stand-in for Minecraft's BlockEntityUpdateS2CPacket: carries a block entity's chunk-data NBT.
 package net.minecraft;
 
 public record class_2622(class_2338 pos, class_2487 nbt) implements class_2596<class_2602> {

@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's BlockState: a block's one state. */
+// Stand-in for Minecraft's BlockState: a block's one state.
 package net.minecraft;
 
 public final class class_2680 {

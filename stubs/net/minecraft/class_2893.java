@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's GenerationStep: not the game's code. */
+// Stand-in for Minecraft's GenerationStep.
 package net.minecraft;
 
 public final class class_2893 {

@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's Identifier: not the game's code. */
+// Stand-in for Minecraft's Identifier.
 package net.minecraft;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's Feature: not the game's code. */
+// Stand-in for Minecraft's Feature.
 package net.minecraft;
 
 import com.mojang.serialization.Codec;

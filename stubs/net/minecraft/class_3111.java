@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's DefaultFeatureConfig: not the game's code. */
+// Stand-in for Minecraft's DefaultFeatureConfig.
 package net.minecraft;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's ServerWorld: the in-memory world on the server side. */
+// Stand-in for Minecraft's ServerWorld: the in-memory world on the server side.
 package net.minecraft;
 
 public class class_3218 extends class_1937 implements class_5281 {

@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's SoundCategory: not the game's code. */
+// Stand-in for Minecraft's SoundCategory.
 package net.minecraft;
 
 public enum class_3419 {

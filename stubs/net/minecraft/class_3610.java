@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's FluidState: not the game's code. */
+// Stand-in for Minecraft's FluidState.
 package net.minecraft;
 
 public record class_3610(class_3611 fluid) {

@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's Fluid: not the game's code. */
+// Stand-in for Minecraft's Fluid.
 package net.minecraft;
 
 public class class_3611 {

@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's Fluids: not the game's code. */
+// Stand-in for Minecraft's Fluids.
 package net.minecraft;
 
 public final class class_3612 {

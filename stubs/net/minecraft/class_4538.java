@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's WorldView (with HeightLimitView's bottom): not the game's code. */
+// Stand-in for Minecraft's WorldView (with HeightLimitView's bottom).
 package net.minecraft;
 
 public interface class_4538 extends class_1922 {

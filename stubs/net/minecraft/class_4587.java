@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's MatrixStack: keeps only the scale applied to it. */
+// Stand-in for Minecraft's MatrixStack: keeps only the scale applied to it.
 package net.minecraft;
 
 public class class_4587 {

@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's AbstractBlock: not the game's code. */
+// Stand-in for Minecraft's AbstractBlock.
 package net.minecraft;
 
 import com.mojang.serialization.MapCodec;
@@ -43,28 +43,21 @@ public abstract class class_4970 {
     public static class class_2251 {
         boolean air;
         boolean opaque = true;
-        boolean toolRequired;
-        float hardness;
-        float resistance;
-        class_2498 soundGroup;
 
         public static class_2251 method_9637() {
             return new class_2251();
         }
 
+        /** Mining, tools and sounds are not played out by the stand-in. */
         public class_2251 method_9629(float hardness, float resistance) {
-            this.hardness = hardness;
-            this.resistance = resistance;
             return this;
         }
 
         public class_2251 method_9626(class_2498 soundGroup) {
-            this.soundGroup = soundGroup;
             return this;
         }
 
         public class_2251 method_29292() {
-            toolRequired = true;
             return this;
         }
 

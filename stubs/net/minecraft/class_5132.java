@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's DefaultAttributeContainer: not the game's code. */
+// Stand-in for Minecraft's DefaultAttributeContainer.
 package net.minecraft;
 
 import java.util.HashMap;

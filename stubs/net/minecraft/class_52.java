@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's LootTable: only its builder, which collects pools. */
+// Stand-in for Minecraft's LootTable: only its builder, which collects pools.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's MutableText: a translatable text, its key and arguments. */
+// Stand-in for Minecraft's MutableText: a translatable text, its key and arguments.
 package net.minecraft;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's StructureWorldAccess (with ModifiableWorld and ServerWorldAccess): not the game's code. */
+// Stand-in for Minecraft's StructureWorldAccess (with ModifiableWorld and ServerWorldAccess).
 package net.minecraft;
 
 public interface class_5281 extends class_4538 {

@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's LootCondition: not the game's code. */
+// Stand-in for Minecraft's LootCondition.
 package net.minecraft;
 
 public interface class_5341 {

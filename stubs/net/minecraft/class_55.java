@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's LootPool: only its builder, which rolls its entries. */
+// Stand-in for Minecraft's LootPool: only its builder, which rolls its entries.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's BlockEntityTicker: not the game's code. */
+// Stand-in for Minecraft's BlockEntityTicker.
 package net.minecraft;
 
 @FunctionalInterface

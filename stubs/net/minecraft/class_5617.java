@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's EntityRendererFactory: not the game's code. */
+// Stand-in for Minecraft's EntityRendererFactory.
 package net.minecraft;
 
 @FunctionalInterface

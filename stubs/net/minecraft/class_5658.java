@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's LootNumberProvider: not the game's code. */
+// Stand-in for Minecraft's LootNumberProvider.
 package net.minecraft;
 
 public interface class_5658 {

@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's Random: java.util.Random under the game's method names. */
+// Stand-in for Minecraft's Random: java.util.Random under the game's method names.
 package net.minecraft;
 
 public class class_5819 extends java.util.Random {

@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's FeatureContext: not the game's code. */
+// Stand-in for Minecraft's FeatureContext.
 package net.minecraft;
 
 public record class_5821<FC>(class_5281 world, class_5819 random, class_2338 origin, FC config) {

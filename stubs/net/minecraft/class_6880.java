@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's RegistryEntry: a direct entry holding its value. */
+// Stand-in for Minecraft's RegistryEntry: a direct entry holding its value.
 package net.minecraft;
 
 public record class_6880<T>(T value) {

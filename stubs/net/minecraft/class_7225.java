@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's RegistryWrapper: the stand-in needs no registry lookups in NBT. */
+// Stand-in for Minecraft's RegistryWrapper: the stand-in needs no registry lookups in NBT.
 package net.minecraft;
 
 public interface class_7225 {

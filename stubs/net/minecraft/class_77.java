@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's ItemEntry: not the game's code. */
+// Stand-in for Minecraft's ItemEntry.
 package net.minecraft;
 
 public class class_77 {

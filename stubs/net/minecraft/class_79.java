@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's LootPoolEntry: only its builder, with its conditions. */
+// Stand-in for Minecraft's LootPoolEntry: only its builder, with its conditions.
 package net.minecraft;
 
 import java.util.ArrayList;

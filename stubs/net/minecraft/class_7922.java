@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's DefaultedRegistry: not the game's code. */
+// Stand-in for Minecraft's DefaultedRegistry.
 package net.minecraft;
 
 public class class_7922<T> extends class_2378<T> {

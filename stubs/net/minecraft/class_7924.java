@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's RegistryKeys: not the game's code. */
+// Stand-in for Minecraft's RegistryKeys.
 package net.minecraft;
 
 public final class class_7924 {

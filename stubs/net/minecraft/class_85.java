@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's LeafEntry: only its builder, with its functions. */
+// Stand-in for Minecraft's LeafEntry: only its builder, with its functions.
 package net.minecraft;
 
 import java.util.ArrayList;

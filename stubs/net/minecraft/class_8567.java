@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's LootContextParameterSet: only its builder. */
+// Stand-in for Minecraft's LootContextParameterSet: only its builder.
 package net.minecraft;
 
 import java.util.HashMap;

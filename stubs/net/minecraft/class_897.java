@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's EntityRenderer: draws nothing. */
+// Stand-in for Minecraft's EntityRenderer: draws nothing.
 package net.minecraft;
 
 public abstract class class_897<T extends class_1297> {

@@ -1,6 +1,6 @@
-/* Stand-in for Minecraft's ItemActionResult: not the game's code. */
+// Stand-in for Minecraft's ItemActionResult.
 package net.minecraft;
 
 public enum class_9062 {
-    SUCCESS, field_47731
+    field_47731
 }

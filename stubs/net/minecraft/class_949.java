@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's SpiderEntityRenderer: applies the model's scale and draws nothing. */
+// Stand-in for Minecraft's SpiderEntityRenderer: applies the model's scale and draws nothing.
 package net.minecraft;
 
 public class class_949<T extends class_1628> extends class_897<T> {

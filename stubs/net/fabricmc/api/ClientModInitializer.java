@@ -1,4 +1,4 @@
-/* Stand-in for Fabric Loader's ClientModInitializer: not Fabric's code. */
+// Stand-in for Fabric Loader's ClientModInitializer.
 package net.fabricmc.api;
 
 @FunctionalInterface

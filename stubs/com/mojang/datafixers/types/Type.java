@@ -1,4 +1,4 @@
-/* Stand-in for DataFixerUpper's Type: the mod passes null for it. */
+// Stand-in for DataFixerUpper's Type: the mod passes null for it.
 package com.mojang.datafixers.types;
 
 public interface Type<A> {

@@ -1,4 +1,4 @@
-/* Stand-in for Fabric Loader's FabricLoader: finds the fabric.mod.json files on the classpath. */
+// Stand-in for Fabric Loader's FabricLoader: finds the fabric.mod.json files on the classpath.
 package net.fabricmc.loader.api;
 
 import com.google.gson.JsonElement;

@@ -1,4 +1,4 @@
-/* Stand-in for Fabric Loader's launch: runs the mods' entrypoints, as a client start does, then lists what they registered. */
+// Stand-in for Fabric Loader's launch: runs the mods' entrypoints, as a client start does, then lists what they registered.
 package net.fabricmc.loader.impl;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-/* Stand-in for Fabric API's Event: listeners called in the order they registered. */
+// Stand-in for Fabric API's Event: listeners called in the order they registered.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;

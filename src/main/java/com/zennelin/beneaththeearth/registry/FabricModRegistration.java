@@ -4,12 +4,17 @@ import com.zennelin.beneaththeearth.blockentity.DehydratedEggBlockEntity;
 import com.zennelin.beneaththeearth.entity.TheMotherEntity;
 import com.zennelin.beneaththeearth.loot.FabricLootInjection;
 
+import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
+import net.fabricmc.fabric.api.biome.v1.BiomeSelectors;
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
 import net.minecraft.class_1792;
 import net.minecraft.class_1826;
 import net.minecraft.class_2378;
 import net.minecraft.class_2591;
+import net.minecraft.class_2893;
+import net.minecraft.class_5321;
 import net.minecraft.class_7923;
+import net.minecraft.class_7924;
 
 public final class FabricModRegistration {
     private FabricModRegistration() {
@@ -77,6 +82,12 @@ public final class FabricModRegistration {
             ModRegistries.id("mother_nest"),
             ModFeatures.createMotherNestFeature()
         );
+
+        // Generate both features underground in the Overworld
+        BiomeModifications.addFeature(BiomeSelectors.foundInOverworld(), class_2893.class_2895.field_13176,
+            class_5321.method_29179(class_7924.field_41245, ModRegistries.id("dehydrated_egg_vein")));
+        BiomeModifications.addFeature(BiomeSelectors.foundInOverworld(), class_2893.class_2895.field_13176,
+            class_5321.method_29179(class_7924.field_41245, ModRegistries.id("mother_nest")));
 
         // Register entity attributes
         FabricDefaultAttributeRegistry.register(

@@ -1,6 +1,7 @@
 package com.zennelin.beneaththeearth.worldgen;
 
 import com.zennelin.beneaththeearth.blockentity.DehydratedEggBlockEntity;
+import com.zennelin.beneaththeearth.config.ModConfig;
 import com.zennelin.beneaththeearth.registry.ModBlocks;
 import com.zennelin.beneaththeearth.util.SpawnEggUtil;
 
@@ -32,6 +33,9 @@ public class DehydratedEggVeinFeature extends class_3031<class_3111> {
             return false;
         }
         if (!level.method_8320(origin).method_26216(level, origin)) {
+            return false;
+        }
+        if (random.method_43048(ModConfig.get().dehydratedEggVeinRarity) != 0) {
             return false;
         }
 

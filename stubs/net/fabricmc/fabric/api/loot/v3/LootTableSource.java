@@ -1,6 +1,6 @@
-/* Stand-in for Fabric API's LootTableSource: not Fabric's code. */
+// Stand-in for Fabric API's LootTableSource.
 package net.fabricmc.fabric.api.loot.v3;
 
 public enum LootTableSource {
-    VANILLA, REPLACED, MOD, DATA_PACK
+    VANILLA
 }

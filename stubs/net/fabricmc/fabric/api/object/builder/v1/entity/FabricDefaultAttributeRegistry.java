@@ -1,4 +1,4 @@
-/* Stand-in for Fabric API's FabricDefaultAttributeRegistry: keeps each entity type's default attributes. */
+// Stand-in for Fabric API's FabricDefaultAttributeRegistry: keeps each entity type's default attributes.
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
 import java.util.HashMap;
