@@ -4,14 +4,12 @@ package net.minecraft;
 public final class class_1299<T extends class_1297> {
     private final class_4049<T> factory;
     private final class_1311 spawnGroup;
-    private final float width;
-    private final float height;
+    private float width = 0.6F;
+    private float height = 1.8F;
 
-    private class_1299(class_4049<T> factory, class_1311 spawnGroup, float width, float height) {
+    private class_1299(class_4049<T> factory, class_1311 spawnGroup) {
         this.factory = factory;
         this.spawnGroup = spawnGroup;
-        this.width = width;
-        this.height = height;
     }
 
     public T method_5883(class_1937 world) {
@@ -36,33 +34,29 @@ public final class class_1299<T extends class_1297> {
     }
 
     public static final class class_1300<T extends class_1297> {
-        private final class_4049<T> factory;
-        private final class_1311 spawnGroup;
-        private float width = 0.6F;
-        private float height = 1.8F;
+        private final class_1299<T> type;
 
-        private class_1300(class_4049<T> factory, class_1311 spawnGroup) {
-            this.factory = factory;
-            this.spawnGroup = spawnGroup;
+        private class_1300(class_1299<T> type) {
+            this.type = type;
         }
 
         public static <T extends class_1297> class_1300<T> method_5903(class_4049<T> factory, class_1311 spawnGroup) {
-            return new class_1300<>(factory, spawnGroup);
+            return new class_1300<>(new class_1299<>(factory, spawnGroup));
         }
 
         public class_1300<T> method_17687(float width, float height) {
-            this.width = width;
-            this.height = height;
+            type.width = width;
+            type.height = height;
             return this;
         }
 
-        /** Tracking is networking, which the stand-in does not do. */
+        // Tracking is networking, which the stand-in does not do.
         public class_1300<T> method_27299(int maxTrackingRange) {
             return this;
         }
 
         public class_1299<T> method_5905(String id) {
-            return new class_1299<>(factory, spawnGroup, width, height);
+            return type;
         }
     }
 }

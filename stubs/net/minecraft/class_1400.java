@@ -17,7 +17,6 @@ public class class_1400<T extends class_1309> extends class_1352 {
         this.targetPredicate = targetPredicate;
     }
 
-    /** Whether the entity may be targeted by this goal. */
     public boolean canTarget(class_1309 entity) {
         return targetClass.isInstance(entity) && (targetPredicate == null || targetPredicate.test(entity));
     }

@@ -13,7 +13,6 @@ public class class_52 {
             return this;
         }
 
-        /** Rolls every pool once, as generating the table's loot does. */
         public List<class_1799> generateLoot(class_5819 random) {
             List<class_1799> loot = new ArrayList<>();
             for (class_55.class_56 pool : pools) {

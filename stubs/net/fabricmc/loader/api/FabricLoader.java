@@ -10,7 +10,6 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,7 +22,7 @@ public final class FabricLoader {
     private FabricLoader() {
         try {
             for (URL url : Collections.list(FabricLoader.class.getClassLoader().getResources("fabric.mod.json"))) {
-                try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+                try (Reader reader = new InputStreamReader(url.openStream())) {
                     mods.add(JsonParser.parseReader(reader).getAsJsonObject());
                 }
             }
@@ -49,18 +48,11 @@ public final class FabricLoader {
         return Boolean.getBoolean("fabric.development");
     }
 
-    public <T> List<T> getEntrypoints(String key, Class<T> type) {
+    public <T> List<T> getEntrypoints(String key, Class<T> type) throws ReflectiveOperationException {
         List<T> entrypoints = new ArrayList<>();
         for (JsonObject mod : mods) {
-            JsonObject declared = mod.getAsJsonObject("entrypoints");
-            if (declared != null && declared.has(key)) {
-                for (JsonElement name : declared.getAsJsonArray(key)) {
-                    try {
-                        entrypoints.add(type.cast(Class.forName(name.getAsString()).getConstructor().newInstance()));
-                    } catch (ReflectiveOperationException exception) {
-                        throw new IllegalStateException("Cannot create entrypoint " + name, exception);
-                    }
-                }
+            for (JsonElement name : mod.getAsJsonObject("entrypoints").getAsJsonArray(key)) {
+                entrypoints.add(type.cast(Class.forName(name.getAsString()).getConstructor().newInstance()));
             }
         }
         return entrypoints;

@@ -18,7 +18,6 @@ public final class EntityRendererRegistry {
         FACTORIES.put(type, factory);
     }
 
-    /** The game's side: the factory that creates the type's renderer. */
     @SuppressWarnings("unchecked")
     public static <E extends class_1297> class_5617<E> get(class_1299<? extends E> type) {
         return (class_5617<E>) FACTORIES.get(type);

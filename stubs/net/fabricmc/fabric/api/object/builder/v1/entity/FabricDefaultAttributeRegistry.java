@@ -18,7 +18,6 @@ public final class FabricDefaultAttributeRegistry {
         ATTRIBUTES.put(type, builder.build());
     }
 
-    /** The game's side: the default attributes of a living entity type. */
     public static class_5132 get(class_1299<?> type) {
         return ATTRIBUTES.get(type);
     }
