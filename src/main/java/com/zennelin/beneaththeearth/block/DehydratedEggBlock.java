@@ -66,7 +66,7 @@ public class DehydratedEggBlock extends class_2237 {
         }
         return method_31618(type, ModBlockEntities.DEHYDRATED_EGG,
                 (tickLevel, pos, blockState, blockEntity) ->
-                        serverTick(tickLevel, pos, blockState, (DehydratedEggBlockEntity) blockEntity));
+                        serverTick(tickLevel, pos, blockState, blockEntity));
     }
 
     private static void serverTick(class_1937 level, class_2338 pos, class_2680 state,
