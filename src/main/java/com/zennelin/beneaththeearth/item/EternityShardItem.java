@@ -36,7 +36,7 @@ public class EternityShardItem extends class_1792 {
         stack.method_7970(1, player, class_1309.method_56079(hand));
         class_1937 level = player.method_37908();
         level.method_8396(null, target.method_24515(), class_3417.field_26980, class_3419.field_15248, 1.0F, 1.2F);
-        level.method_8406(class_2398.field_11215, target.method_23317(), target.method_23318() + (double) target.method_17682() * 0.5D, target.method_23321(), 0.0D, 0.1D, 0.0D);
+        level.method_8406(class_2398.field_11215, target.method_23317(), target.method_23318() + target.method_17682() * 0.5D, target.method_23321(), 0.0D, 0.1D, 0.0D);
         player.method_7353(class_2561.method_43469("message.beneaththeearth.eternity_shard.success", target.method_5476()), true);
         return class_1269.field_21466;
     }
